@@ -1,0 +1,9 @@
+package com.mojang.blaze3d.systems;
+
+/** Stand-in for Minecraft's RenderSystem: the renderer is not rebuilt, so these do nothing. */
+public class RenderSystem {
+	public static void setShaderColor(float r, float g, float b, float a) {}
+	public static void enableBlend() {}
+	public static void defaultBlendFunc() {}
+	public static void disableBlend() {}
+}

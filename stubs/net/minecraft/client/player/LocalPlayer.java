@@ -1,0 +1,12 @@
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's LocalPlayer: the client's player. */
+public class LocalPlayer extends Player {
+	public LocalPlayer(Level level, String name) { super(level, name); }
+
+	public void m_6915_() { Minecraft.m_91087_().m_91152_(null); }
+}

@@ -1,0 +1,8 @@
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+/** Stand-in for Minecraft's ServerPlayer: the server's player. */
+public class ServerPlayer extends Player {
+	public ServerPlayer(ServerLevel level, String name) { super(level, name); }
+}

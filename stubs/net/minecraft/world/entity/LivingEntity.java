@@ -1,0 +1,8 @@
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's LivingEntity. */
+public class LivingEntity extends Entity {
+	public LivingEntity(Level level, String name) { super(level, name); }
+}

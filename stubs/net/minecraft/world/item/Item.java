@@ -1,0 +1,15 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's Item: by itself, using it does nothing. */
+public class Item {
+	public Item(Properties properties) {}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
+
+	public static class Properties {
+	}
+}
