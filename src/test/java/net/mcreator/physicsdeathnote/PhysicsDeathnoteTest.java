@@ -96,6 +96,7 @@ class PhysicsDeathnoteTest {
 		write("", "", "180 160");
 		assertTrue(run("list").contains("physics_deathnote:deathnote_page x1"));
 		assertTrue(run("click 180 160", "list").contains("physics_deathnote:deathnote_page x2"));
+		assertTrue(Minecraft.m_91087_().f_91074_.m_150109_().f_35974_.isEmpty());
 		assertTrue(run("use physics_deathnote:deathnote_page", "screen").startsWith("screen: DeathnotepageguiScreen"));
 	}
 
