@@ -94,17 +94,22 @@ public class Main {
 			return "no screen is open\n";
 		try {
 			switch (words[0]) {
-				case "spawn" -> level.m_7967_(new LivingEntity(level, arg));
+				case "spawn" -> {
+					level.m_7967_(new LivingEntity(level, arg));
+					out.append(arg).append(" appears\n");
+				}
 				case "give" -> {
 					if (item == null)
 						return "no such item: " + arg + "\n";
 					inventory.m_36054_(new ItemStack(item));
+					out.append("Dev receives ").append(arg).append('\n');
 				}
 				case "use" -> {
 					inventory.f_35977_ = inventory.f_35974_.stream().map(ItemStack::m_41720_).toList().indexOf(item);
 					if (item == null || inventory.f_35977_ < 0)
 						return "Dev has no " + arg + "\n";
 					item.m_7203_(level, player, InteractionHand.MAIN_HAND);
+					out.append("Dev uses ").append(arg).append('\n');
 				}
 				case "screen" -> {
 					out.append("screen: ").append(screen == null ? "none" : screen.getClass().getSimpleName()).append('\n');

@@ -21,7 +21,8 @@ class PhysicsDeathnoteTest {
 	}
 
 	private String open(String item) {
-		return run("give physics_deathnote:" + item, "use physics_deathnote:" + item, "screen");
+		run("give physics_deathnote:" + item, "use physics_deathnote:" + item);
+		return run("screen");
 	}
 
 	/** Opens the Death Note and writes the name and the wait in its boxes, then clicks the button at x, y. */
@@ -97,7 +98,7 @@ class PhysicsDeathnoteTest {
 		assertTrue(run("list").contains("physics_deathnote:deathnote_page x1"));
 		assertTrue(run("click 180 160", "list").contains("physics_deathnote:deathnote_page x2"));
 		assertTrue(Minecraft.m_91087_().f_91074_.m_150109_().f_35974_.isEmpty());
-		assertTrue(run("use physics_deathnote:deathnote_page", "screen").startsWith("screen: DeathnotepageguiScreen"));
+		assertTrue(run("use physics_deathnote:deathnote_page", "screen").contains("screen: DeathnotepageguiScreen"));
 	}
 
 	@Test
