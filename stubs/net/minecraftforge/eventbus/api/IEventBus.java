@@ -20,7 +20,7 @@ public class IEventBus {
 				listeners.add(new Listener(statics ? null : target, method));
 	}
 
-	public boolean post(Object event) {
+	public void post(Object event) {
 		for (Listener listener : listeners) {
 			try {
 				if (listener.method.getParameterTypes()[0].isInstance(event))
@@ -29,6 +29,5 @@ public class IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return false;
 	}
 }
